@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BannedPlayerList: the real list is read when a player logs in, which the stand-in has no part of.
+// Stand-in for Minecraft's BannedPlayerList; no login here reads it.
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;

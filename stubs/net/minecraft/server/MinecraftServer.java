@@ -27,7 +27,7 @@ public class MinecraftServer {
         System.out.println(message.getString());
     }
 
-    // The stand-in has no server thread: the task runs at once.
+    // No server thread here: the task runs at once.
     public void execute(Runnable task) {
         task.run();
     }
