@@ -52,10 +52,12 @@ public abstract class DeathMixin {
         player.field_13987.method_52396(class_2561.method_43470(reason).method_27692(class_124.field_1061));
 
         // Schedule removal from ban list and data deletion
-        new Timer().schedule(
+        final Timer timer = new Timer(true);
+        timer.schedule(
             new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     // The Timer runs on its own thread; execute hands the work to the server
                     // thread.
                     server.execute(() -> {

@@ -44,9 +44,7 @@ public class DeathMixinTest {
 
     public static void main(String[] args) throws Exception {
         run(args);
-        // DeathMixin's Timer thread would keep the JVM alive.
         Thread.sleep(4000);
-        System.exit(0);
     }
 
     public void testDeathBansKicksAndResetsPlayerData() throws Exception {
@@ -57,11 +55,9 @@ public class DeathMixinTest {
         Path playerData = Files.createDirectories(Files.createTempDirectory("world").resolve("playerdata"));
         Files.createFile(playerData.resolve(UUID.nameUUIDFromBytes("Steve".getBytes()) + ".dat"));
         run(playerData.getParent().toString(), "Steve");
-        String reset = "Player data for Steve has been reset.\n";
-        for (int i = 0; i < 100 && !console.toString().endsWith(reset); i++) {
-            Thread.sleep(100);
-        }
-        assert console.toString().equals("[main] INFO DeathReset - DeathReset mod initialized!\n"
-            + "Disconnected: Death reset in progress. Please wait 3 seconds before rejoining.\n" + reset) : console;
+        Thread timer = Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer")).findAny().get();
+        timer.join(10000);
+        assert timer.isDaemon() && !timer.isAlive() && console.toString().equals("[main] INFO DeathReset - DeathReset mod initialized!\n"
+            + "Disconnected: Death reset in progress. Please wait 3 seconds before rejoining.\nPlayer data for Steve has been reset.\n") : console;
     }
 }
