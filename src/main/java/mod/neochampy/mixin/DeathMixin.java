@@ -69,8 +69,7 @@ public abstract class DeathMixin {
                         File playerFile = new File(playerDataPath.toFile(), player.method_5845() + ".dat");
                         // A missing file is skipped silently, with no message.
                         if (playerFile.exists()) {
-                            boolean deleted = playerFile.delete();
-                            if (deleted) {
+                            if (playerFile.delete()) {
                                 server.method_43496(class_2561.method_43470("Player data for " + profile.getName() + " has been reset.").method_27692(class_124.field_1060));
                             } else {
                                 server.method_43496(class_2561.method_43470("Failed to delete player data for " + profile.getName() + ".").method_27692(class_124.field_1061));
